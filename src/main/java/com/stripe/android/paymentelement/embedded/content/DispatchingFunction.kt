@@ -210,22 +210,20 @@ class DispatchingFunction(
                 var fonts: List<*> = fontFamily.m
                 val weight = request.b
                 val style = request.c
-                // Exact matches are collected only while the requested style is 0. For any other
-                // style this list stays empty and the nearest-weight search below always runs.
+                // Exact matches are the fonts with both the requested weight and style.
                 var matches = ArrayList<Any?>(fonts.size)
                 for (i in 0 until fonts.size) {
                     val font = fonts[i]
-                    if ((font as A_2).b == weight && style == 0) {
+                    if ((font as A_2).b == weight && font.c == style) {
                         matches.add(font)
                     }
                 }
                 if (matches.isEmpty()) {
-                    // With style 0 this copies the whole list, and with any other style it stays
-                    // empty, so fonts is only ever replaced by a non-empty list.
+                    // Fonts of the requested style are kept; when none has it, all fonts stay.
                     val styleMatches = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if (style == 0) {
+                        if ((font as A_2).c == style) {
                             styleMatches.add(font)
                         }
                     }
@@ -409,12 +407,11 @@ class DispatchingFunction(
                     if (cached != null) {
                         typeface = cached.a
                     } else {
-                        // Any Exception from the platform loader is replaced by the default
-                        // typeface, which is then cached as if it had been loaded.
+                        // Any Exception from the platform loader counts as a failed (null) load.
                         typeface = try {
                             platformFontLoader.c(font)
                         } catch (e: Exception) {
-                            createDefaultTypeface.invoke(request)
+                            null
                         }
                         val key = f1.e_2(font)
                         synchronized(cache.d as g_2) {

@@ -1,0 +1,3 @@
+package com.stripe.android.core.model
+
+class Country(val code: String)

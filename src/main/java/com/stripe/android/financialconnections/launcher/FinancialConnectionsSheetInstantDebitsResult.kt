@@ -1,0 +1,5 @@
+package com.stripe.android.financialconnections.launcher
+
+open class FinancialConnectionsSheetInstantDebitsResult {
+    class Completed : FinancialConnectionsSheetInstantDebitsResult()
+}

@@ -1,0 +1,3 @@
+package com.stripe.android.payments
+
+class DefaultReturnUrl(val value: String)

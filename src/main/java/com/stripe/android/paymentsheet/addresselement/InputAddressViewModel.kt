@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.addresselement
+
+class InputAddressViewModel {
+    var checkboxChecked: Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.stripe.android.stripe3ds2.transaction
+
+class ChallengeResult

@@ -1,0 +1,5 @@
+package com.stripe.android.ui.core.elements
+
+class SetAsDefaultPaymentMethodController {
+    var setAsDefault: Boolean = false
+}

@@ -1,0 +1,18 @@
+package com.stripe.android.uicore.elements
+
+import c0.a0_2
+import kotlinx.coroutines.launch
+import v0.E_2
+
+object PhoneNumberElementUIKt {
+    fun onPhoneNumberStateChangedInScope(scope: H7.z_2, bringIntoViewRequester: K.a_2, focusState: E_2) {
+        if (focusState.a) {
+            scope.launch { bringIntoViewRequester.a = true }
+        }
+    }
+
+    fun onPhoneNumberStateChanged(controller: PhoneNumberController, state: a0_2, focusState: E_2) {
+        state.a = focusState.a
+        controller.hasFocus = focusState.a
+    }
+}

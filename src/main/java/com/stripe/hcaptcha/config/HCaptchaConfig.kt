@@ -1,0 +1,3 @@
+package com.stripe.hcaptcha.config
+
+class HCaptchaConfig(val siteKey: String)
