@@ -2,5 +2,5 @@
 package D7
 
 object j_2 {
-    fun k0(seed: Any?, next: v7.c_2<Any?, Any?>): Sequence<Any> = generateSequence(seed) { next(it) }
+    fun k0(seed: Any?, next: (Any?) -> Any?): Sequence<Any> = generateSequence(seed) { next(it) }
 }

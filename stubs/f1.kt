@@ -62,11 +62,11 @@ class j_2(
     @JvmField val a: n_2,
     @JvmField val d: i_2,
     @JvmField val e: kotlin.jvm.internal.z_2,
-    @JvmField val f: v7.c_2<Any?, Any?>,
+    @JvmField val f: (Any?) -> Any?,
 )
 
 @Suppress("UNUSED_PARAMETER")
-class c_2(pending: List<*>, initial: Any?, request: D_2, cache: h_2, onAsyncLoad: v7.c_2<Any?, Any?>, loader: n_2)
+class c_2(pending: List<*>, initial: Any?, request: D_2, cache: h_2, onAsyncLoad: (Any?) -> Any?, loader: n_2)
 
 @Suppress("UNUSED_PARAMETER")
 class m(loader: c_2, continuation: Any?) : suspend (CoroutineScope) -> Unit {

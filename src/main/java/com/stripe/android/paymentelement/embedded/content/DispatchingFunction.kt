@@ -83,7 +83,7 @@ class DispatchingFunction(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
-) : v7.c_2<Any?, Any?> {
+) : (Any?) -> Any? {
     @Suppress("CyclomaticComplexMethod", "LongMethod", "UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> DefaultEmbeddedContentHelper.handleMetadataCode(
@@ -134,12 +134,12 @@ class DispatchingFunction(
         )
         10 -> CardScanGoogleLauncher.Companion.handleGoogleScanResult(
             target as CardScanGoogleLauncher,
-            argument as v7.c_2<Any?, Any?>,
+            argument as (Any?) -> Any?,
             value as h.a_2
         )
         11 -> CardScanStripeLauncher.Companion.handleStripeScanResult(
             target as CardScanStripeLauncher,
-            argument as v7.c_2<Any?, Any?>,
+            argument as (Any?) -> Any?,
             value as j_2
         )
         12 -> SaveForFutureUseElementUIKt.onSaveForFutureUseCheckedChange(
@@ -198,7 +198,7 @@ class DispatchingFunction(
         25 -> {
             val resolver = target as f1.j_2
             val request = argument as f1.D_2
-            val onAsyncLoad = value as v7.c_2<Any?, Any?>
+            val onAsyncLoad = value as (Any?) -> Any?
             val fontListAdapter = resolver.d
             val platformFontLoader = resolver.a
             val createDefaultTypeface = resolver.f
@@ -507,7 +507,7 @@ class DispatchingFunction(
         }
         28 -> {
             val host = target as J_2?
-            val inflate = argument as v7.f_2<Any?, Any?, Any?, Any?>
+            val inflate = argument as (Any?, Any?, Any?) -> Any?
             val context = value as Context
             // host may be null, and so may its inflater; in either case the inflater comes from
             // context.

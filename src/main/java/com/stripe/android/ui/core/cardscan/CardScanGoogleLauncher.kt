@@ -5,7 +5,7 @@ import android.app.Activity
 class CardScanGoogleLauncher {
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        fun handleGoogleScanResult(launcher: CardScanGoogleLauncher, onResult: v7.c_2<Any?, Any?>, result: h.a_2) {
+        fun handleGoogleScanResult(launcher: CardScanGoogleLauncher, onResult: (Any?) -> Any?, result: h.a_2) {
             onResult(if (result.a == Activity.RESULT_OK) result.b else null)
         }
     }

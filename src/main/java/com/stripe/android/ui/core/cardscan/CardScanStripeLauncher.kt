@@ -3,7 +3,7 @@ package com.stripe.android.ui.core.cardscan
 class CardScanStripeLauncher {
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        fun handleStripeScanResult(launcher: CardScanStripeLauncher, onResult: v7.c_2<Any?, Any?>, result: h7.j_2) {
+        fun handleStripeScanResult(launcher: CardScanStripeLauncher, onResult: (Any?) -> Any?, result: h7.j_2) {
             onResult(result.k)
         }
     }
