@@ -64,7 +64,6 @@ import f1.F_2
 import f1.f_2
 import f1.t_2
 import f1.w_2
-import h7.j_2
 import kotlin.jvm.internal.v_2
 import kotlin.jvm.internal.x_2
 import kotlin.jvm.internal.z_2
@@ -140,7 +139,7 @@ class DispatchingFunction(
         11 -> CardScanStripeLauncher.Companion.handleStripeScanResult(
             target as CardScanStripeLauncher,
             argument as (Any?) -> Any?,
-            value as j_2
+            value as Pair<*, *>
         )
         12 -> SaveForFutureUseElementUIKt.onSaveForFutureUseCheckedChange(
             target as SaveForFutureUseController,
@@ -428,12 +427,12 @@ class DispatchingFunction(
                     }
                     // A cached null entry or a null load still ends in the default typeface.
                     val resolved = typeface ?: createDefaultTypeface.invoke(request)
-                    j_2(null, X3.a_2.U(request.d, resolved, font, request.b, request.c))
+                    Pair(null, X3.a_2.U(request.d, resolved, font, request.b, request.c))
                 } else {
-                    j_2(null, createDefaultTypeface.invoke(request))
+                    Pair(null, createDefaultTypeface.invoke(request))
                 }
-                val pendingFonts = loadResult.k as List<*>?
-                val initialTypeface = loadResult.l_2
+                val pendingFonts = loadResult.first as List<*>?
+                val initialTypeface = loadResult.second
                 if (pendingFonts == null) {
                     result = F_2(initialTypeface, true)
                 } else {
@@ -493,7 +492,7 @@ class DispatchingFunction(
                     (cache.m as m0_2).k(request)
                 }
             }
-            h7.z_2.a
+            Unit
         }
         27 -> {
             val handle = target as h_2
@@ -567,7 +566,7 @@ class DispatchingFunction(
                     }
                 }
             }
-            h7.z_2.a
+            Unit
         }
     }
 }

@@ -3,8 +3,8 @@ package com.stripe.android.ui.core.cardscan
 class CardScanStripeLauncher {
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        fun handleStripeScanResult(launcher: CardScanStripeLauncher, onResult: (Any?) -> Any?, result: h7.j_2) {
-            onResult(result.k)
+        fun handleStripeScanResult(launcher: CardScanStripeLauncher, onResult: (Any?) -> Any?, result: Pair<*, *>) {
+            onResult(result.first)
         }
     }
 }

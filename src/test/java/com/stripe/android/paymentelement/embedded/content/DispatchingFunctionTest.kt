@@ -167,7 +167,7 @@ class DispatchingFunctionTest {
     @Test
     fun stripeScanResultPassesItsFirstPart() {
         var received: Any? = null
-        run(11, CardScanStripeLauncher(), { it: Any? -> received = it }, h7.j_2("scanned", null))
+        run(11, CardScanStripeLauncher(), { it: Any? -> received = it }, Pair("scanned", null))
         assertEquals("scanned", received)
     }
 
