@@ -22,7 +22,7 @@ class f_2
 
 class v_2(@JvmField val a: String)
 
-class w_2(@JvmField val m: kotlin.jvm.internal.z_2)
+class w_2(@JvmField val m: kotlin.jvm.internal.Ref.ObjectRef<Any?>)
 
 data class D_2(@JvmField val a: Any?, @JvmField val b: t_2, @JvmField val c: Int, @JvmField val d: Int)
 
@@ -61,7 +61,7 @@ class z_2 {
 class j_2(
     @JvmField val a: n_2,
     @JvmField val d: i_2,
-    @JvmField val e: kotlin.jvm.internal.z_2,
+    @JvmField val e: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     @JvmField val f: (Any?) -> Any?,
 )
 

@@ -1,12 +1,11 @@
 package com.stripe.android.uicore.elements
 
 import O0.D_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 
 object DropdownFieldUIKt {
-    fun onDropdownStateChanged(expanded: v_2, selectedIndex: x_2, state: D_2) {
-        expanded.a = state.a
-        selectedIndex.a = state.b
+    fun onDropdownStateChanged(expanded: Ref.BooleanRef, selectedIndex: Ref.IntRef, state: D_2) {
+        expanded.element = state.a
+        selectedIndex.element = state.b
     }
 }

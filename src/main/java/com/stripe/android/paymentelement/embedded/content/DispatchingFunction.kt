@@ -64,9 +64,7 @@ import f1.F_2
 import f1.f_2
 import f1.t_2
 import f1.w_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.x_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import l5.h_2
 import s2.B_2
 import s2.X_2
@@ -117,7 +115,7 @@ class DispatchingFunction(
         )
         6 -> PollingScreenKt.pollingLifecycleEffect(target as PollingViewModel, argument as G_2, value as I_2)
         7 -> QrCodeWebViewKt.onWebViewBindingCreated(
-            target as z_2,
+            target as Ref.ObjectRef<Any?>,
             argument as e1_2,
             value as StripePaymentAuthWebViewActivityBinding
         )
@@ -151,7 +149,7 @@ class DispatchingFunction(
             argument as e1_2,
             value as Boolean
         )
-        14 -> DropdownFieldUIKt.onDropdownStateChanged(target as v_2, argument as x_2, value as D_2)
+        14 -> DropdownFieldUIKt.onDropdownStateChanged(target as Ref.BooleanRef, argument as Ref.IntRef, value as D_2)
         15 -> PhoneNumberElementUIKt.onPhoneNumberStateChangedInScope(
             target as H7.z_2,
             argument as K.a_2,
@@ -454,7 +452,7 @@ class DispatchingFunction(
             // platform adapter instead.
             if (result == null) {
                 // Fall back to the platform typeface adapter
-                val platformAdapter = resolver.e.l_2 as f1.z_2
+                val platformAdapter = resolver.e.element as f1.z_2
                 val family = request.a
                 val style = request.c
                 val weight = request.b
@@ -465,7 +463,7 @@ class DispatchingFunction(
                     if (family is f1.v_2) {
                         F_2(platformAdapter.c(family, weight, style), true)
                     } else if (family is w_2) {
-                        F_2(family.m.l_2 as Typeface, true)
+                        F_2(family.m.element as Typeface, true)
                     } else {
                         null
                     }

@@ -2,11 +2,11 @@ package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
 import c0.e1_2
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 object QrCodeWebViewKt {
-    fun onWebViewBindingCreated(webViewRef: z_2, urlState: e1_2, binding: StripePaymentAuthWebViewActivityBinding) {
-        webViewRef.l_2 = binding.webView
+    fun onWebViewBindingCreated(webViewRef: Ref.ObjectRef<Any?>, urlState: e1_2, binding: StripePaymentAuthWebViewActivityBinding) {
+        webViewRef.element = binding.webView
         binding.webView.loadUrl(urlState.a as String)
     }
 }

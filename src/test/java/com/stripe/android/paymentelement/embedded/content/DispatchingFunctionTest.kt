@@ -130,9 +130,9 @@ class DispatchingFunctionTest {
     @Test
     fun webViewLoadsTheQrCodeUrl() {
         val binding = StripePaymentAuthWebViewActivityBinding.inflate(LayoutInflater.from(context), null, false)
-        val ref = kotlin.jvm.internal.z_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         run(7, ref, e1_2("https://example.com/qr"), binding)
-        assertSame(binding.webView, ref.l_2)
+        assertSame(binding.webView, ref.element)
         assertEquals("https://example.com/qr", shadowOf(binding.webView).lastLoadedUrl)
     }
 
@@ -173,11 +173,11 @@ class DispatchingFunctionTest {
 
     @Test
     fun dropdownStateSetsExpandedAndIndex() {
-        val expanded = kotlin.jvm.internal.v_2()
-        val index = kotlin.jvm.internal.x_2()
+        val expanded = kotlin.jvm.internal.Ref.BooleanRef()
+        val index = kotlin.jvm.internal.Ref.IntRef()
         run(14, expanded, index, O0.D_2(true, 3))
-        assertTrue(expanded.a)
-        assertEquals(3, index.a)
+        assertTrue(expanded.element)
+        assertEquals(3, index.element)
     }
 
     @Test

@@ -33,7 +33,7 @@ class TypefaceResolutionTest {
     private fun resolverFor(loader: f1.n_2) = f1.j_2(
         loader,
         f1.i_2(f1.h_2(), CoroutineScope(Dispatchers.Unconfined)),
-        kotlin.jvm.internal.z_2().apply { l_2 = f1.z_2() },
+        kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = f1.z_2() },
         { request: Any? -> "default style ${(request as D_2).c}" },
     )
 
@@ -92,7 +92,7 @@ class TypefaceResolutionTest {
     @Test
     fun otherFamiliesFallBackToThePlatform() {
         val loaded = Typeface.create("serif", Typeface.NORMAL)
-        assertEquals(loaded, resolve(f1.w_2(kotlin.jvm.internal.z_2().apply { l_2 = loaded }), 400, 0))
+        assertEquals(loaded, resolve(f1.w_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = loaded }), 400, 0))
         assertTrue(resolve(null, 700, 0) is Typeface)
         assertTrue(resolve(f1.f_2(), 400, 1) is Typeface)
         assertTrue(resolve(f1.v_2("serif"), 400, 0) is Typeface)
