@@ -2,7 +2,6 @@ package com.stripe.android.paymentelement.embedded.content
 
 import D6.a_2
 import G.L0_2
-import H7.C_2
 import O0.D_2
 import O3.g_2
 import android.content.Context
@@ -65,6 +64,8 @@ import f1.f_2
 import f1.t_2
 import f1.w_2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import l5.h_2
 import s2.B_2
 import s2.X_2
@@ -151,7 +152,7 @@ class DispatchingFunction(
         )
         14 -> DropdownFieldUIKt.onDropdownStateChanged(target as Ref.BooleanRef, argument as Ref.IntRef, value as D_2)
         15 -> PhoneNumberElementUIKt.onPhoneNumberStateChangedInScope(
-            target as H7.z_2,
+            target as CoroutineScope,
             argument as K.a_2,
             value as E_2
         )
@@ -444,7 +445,7 @@ class DispatchingFunction(
                         onAsyncLoad,
                         platformFontLoader
                     )
-                    C_2.v(fontListAdapter.b, null, f1.m(asyncLoader, null), 1)
+                    fontListAdapter.b.launch(block = f1.m(asyncLoader, null))
                     result = f1.E_2(asyncLoader)
                 }
             }
