@@ -537,7 +537,7 @@ class DispatchingFunction(
                 val hierarchy = s2.x_2.b(destination).iterator()
                 while (true) {
                     if (!hierarchy.hasNext()) {
-                        val candidates = D7.j_2.k0(
+                        val candidates = generateSequence(
                             controller.h(),
                             com.stripe.android.view.IndexedLambda(24)
                         ).iterator()
