@@ -3,7 +3,6 @@ package com.stripe.android.paymentelement.embedded.content
 import D6.a_2
 import G.L0_2
 import O0.D_2
-import O3.g_2
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -12,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.J_2
 import androidx.lifecycle.G_2
-import androidx.recyclerview.widget.m0_2
 import androidx.recyclerview.widget.o0_2
 import c0.I_2
 import c0.a0_2
@@ -71,7 +69,6 @@ import s2.B_2
 import s2.X_2
 import s2.p_2
 import v0.E_2
-import w.H_2
 
 /**
  * Single function object that forwards to one of several callbacks, selected by [kind],
@@ -348,12 +345,11 @@ class DispatchingFunction(
                             // is, when every font is heavier than mediumWeight or fonts is empty.
                             if (matches.isEmpty()) {
                                 // Then among weights from the medium weight upwards
-                                val lowerBound = t_2.m
                                 var fallbackLighter: t_2? = null
                                 var fallbackHeavier: t_2? = null
                                 for (i in 0 until fonts.size) {
                                     val candidate = (fonts[i] as A_2).b
-                                    if (lowerBound == null || candidate.k >= lowerBound.k) {
+                                    if (candidate.k >= mediumWeight.k) {
                                         val candidateValue = candidate.k
                                         if (candidateValue < weightValue) {
                                             if (fallbackLighter == null || candidateValue > fallbackLighter.k) {
@@ -393,11 +389,11 @@ class DispatchingFunction(
                     // The lock covers only the two cache reads, and the platform load below runs
                     // outside it. Concurrent calls for the same font may therefore each load it,
                     // and the later write replaces the earlier one.
-                    val cached = synchronized(cache.d as g_2) {
+                    val cached = synchronized(cache.d) {
                         val key = f1.e_2(font)
-                        var entry = (cache.b as m0_2).f(key) as f1.d_2?
+                        var entry = cache.b.f(key) as f1.d_2?
                         if (entry == null) {
-                            entry = (cache.c as H_2).g(key) as f1.d_2?
+                            entry = cache.c.g(key) as f1.d_2?
                         }
                         entry
                     }
@@ -412,15 +408,15 @@ class DispatchingFunction(
                             null
                         }
                         val key = f1.e_2(font)
-                        synchronized(cache.d as g_2) {
+                        synchronized(cache.d) {
                             // A null typeface is stored in the H_2 store and a non-null one in the
                             // m0_2 store. Both stores are read by the lookup above, so while that
                             // entry remains, a font that produced null is not loaded again and
                             // goes straight to createDefaultTypeface.
                             if (typeface == null) {
-                                (cache.c as H_2).m(key, f1.d_2(null))
+                                cache.c.m(key, f1.d_2(null))
                             } else {
-                                (cache.b as m0_2).j(key, f1.d_2(typeface))
+                                cache.b.j(key, f1.d_2(typeface))
                             }
                         }
                     }
@@ -482,13 +478,13 @@ class DispatchingFunction(
             val cache = target as o0_2
             val request = argument as f1.D_2
             val loadResult = value as f1.G_2
-            synchronized(cache.l_2 as g_2) {
+            synchronized(cache.l_2) {
                 // Only results for which c() holds are stored. Otherwise the entry for request is
                 // removed, so an earlier value for it is not returned later.
                 if (loadResult.c()) {
-                    (cache.m as m0_2).j(request, loadResult)
+                    cache.m.j(request, loadResult)
                 } else {
-                    (cache.m as m0_2).k(request)
+                    cache.m.k(request)
                 }
             }
             Unit
