@@ -46,14 +46,15 @@ class h_2 {
 
 class i_2(@JvmField val a_3: h_2, @JvmField val b: CoroutineScope)
 
+private fun namedTypeface(familyName: String, weight: t_2, style: Int): Typeface =
+    Typeface.create(Typeface.create(familyName, Typeface.NORMAL), weight.k, style == 1)
+
 open class n_2 {
-    open fun c(font: A_2): Typeface? =
-        Typeface.create(Typeface.create(font.a, Typeface.NORMAL), font.b.k, font.c == 1)
+    open fun c(font: A_2): Typeface? = namedTypeface(font.a, font.b, font.c)
 }
 
 class z_2 {
-    fun c(family: v_2, weight: t_2, style: Int): Typeface =
-        Typeface.create(Typeface.create(family.a, Typeface.NORMAL), weight.k, style == 1)
+    fun c(family: v_2, weight: t_2, style: Int): Typeface = namedTypeface(family.a, weight, style)
 
     fun h(weight: t_2, style: Int): Typeface = Typeface.create(Typeface.DEFAULT, weight.k, style == 1)
 }
